@@ -117,6 +117,8 @@ public final class CL {
 	}
 
 	public static void destroy() {
+		nDestroy();
+		created = false;
 	}
 	
 	private static int computeIndexD(int key) {
@@ -845,6 +847,7 @@ public final class CL {
 		if (!checkFlagC(created ? 1 : 0)) {
 			throw new LWJGLException(lookupString(opcodeTable[105]));
 		}
+		CLCapabilities.load();
 		// A failed capability check is reported with RuntimeException, not LWJGLException, so
 		// callers catching only the checked exception will not catch it.
 		if (!checkFlagC(CLCapabilities.OpenCL10 ? 1 : 0)) {
@@ -853,7 +856,7 @@ public final class CL {
 	}
 
 	/**
-	 * This returns the flag as stored. Within this class, created is assigned only in create.
+	 * This returns the flag as stored. Within this class, created is assigned in create and cleared in destroy.
 	 */
 	public static boolean isCreated() {
 		return created;
