@@ -7,12 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.IntBuffer;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
@@ -20,6 +17,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.LWJGLException;
 import org.lwjgl.PointerBuffer;
+import org.lwjgl.StubLog;
 import org.lwjgl.opengl.GLSync;
 
 class OpenCLTest {
@@ -38,15 +36,6 @@ class OpenCLTest {
 
     private static IntBuffer ints(int count) {
         return ByteBuffer.allocateDirect(count * 4).order(ByteOrder.nativeOrder()).asIntBuffer();
-    }
-
-    /** The stand-in's report lines written while the action ran. */
-    private static List<String> reported(Runnable action) throws IOException {
-        Path log = Path.of(System.getenv("STUB_LOG"));
-        long before = Files.exists(log) ? Files.size(log) : 0;
-        action.run();
-        byte[] all = Files.readAllBytes(log);
-        return new String(all, (int) before, all.length - (int) before).lines().toList();
     }
 
     private static CLPlatform platform() {
@@ -87,11 +76,11 @@ class OpenCLTest {
     }
 
     @Test
-    void migrationReachesTheRuntimeAndRegistersItsEvent() throws IOException {
+    void migrationReachesTheRuntimeAndRegistersItsEvent() {
         CLContext context = new CLContext(0x100, platform());
         CLCommandQueue queue = new CLCommandQueue(0x200, context);
         PointerBuffer event = PointerBuffer.allocateDirect(1);
-        List<String> lines = reported(() -> assertEquals(CL10.CL_SUCCESS, EXTMigrateMemobject.clEnqueueMigrateMemObjectEXT(
+        List<String> lines = StubLog.reported(() -> assertEquals(CL10.CL_SUCCESS, EXTMigrateMemobject.clEnqueueMigrateMemObjectEXT(
                 queue, new CLMem(0x300, context), EXTMigrateMemobject.CL_MIGRATE_MEM_OBJECT_HOST_EXT, null, event)));
         long handle = event.get(0);
         assertNotEquals(0L, handle);
@@ -120,7 +109,7 @@ class OpenCLTest {
     }
 
     @Test
-    void errorsComeFromTheRuntimeOrStopBeforeIt() throws IOException {
+    void errorsComeFromTheRuntimeOrStopBeforeIt() {
         CLContext context = new CLContext(0x100, platform());
         CLMem mem = new CLMem(0x300, context);
         PointerBuffer event = PointerBuffer.allocateDirect(1);
@@ -129,7 +118,7 @@ class OpenCLTest {
         assertEquals(0L, event.get(0));
 
         PointerBuffer full = PointerBuffer.allocateDirect(1).position(1);
-        List<String> lines = reported(() -> {
+        List<String> lines = StubLog.reported(() -> {
             assertThrows(IllegalArgumentException.class, () -> EXTMigrateMemobject.clEnqueueMigrateMemObjectEXT(
                     new CLCommandQueue(0x200, context), mem, 0, null, full));
             assertThrows(IllegalArgumentException.class,
