@@ -20,7 +20,7 @@ JNIEXPORT void JNICALL Java_org_lwjgl_opengl_GLContext_nLoadOpenGLLibrary(JNIEnv
 	library = dlopen(name, RTLD_LAZY | RTLD_GLOBAL);
 	(*env)->ReleaseStringUTFChars(env, path, name);
 	if (library == NULL) {
-		jclass exception = (*env)->FindClass(env, "org/lwjgl/LWJGLException");
+		jclass exception = (*env)->FindClass(env, "java/lang/UnsatisfiedLinkError");
 		if (exception != NULL)
 			(*env)->ThrowNew(env, exception, dlerror());
 	}

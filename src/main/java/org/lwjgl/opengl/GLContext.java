@@ -1,6 +1,5 @@
 package org.lwjgl.opengl;
 
-import org.lwjgl.LWJGLException;
 import org.lwjgl.Sys;
 
 /**
@@ -41,8 +40,11 @@ public final class GLContext {
         current.set(context == null ? null : new ContextCapabilities());
     }
 
-    /** Loads the OpenGL library; nested loads are counted and pair up with unloads. */
-    public static synchronized void loadOpenGLLibrary() throws LWJGLException {
+    /**
+     * Loads the OpenGL library; nested loads are counted and pair up with unloads. Throws
+     * UnsatisfiedLinkError when the library cannot be loaded.
+     */
+    public static synchronized void loadOpenGLLibrary() {
         if (libraryReferences == 0) {
             nLoadOpenGLLibrary(System.getProperty(LIBRARY_PROPERTY, DEFAULT_LIBRARY));
         }
@@ -59,7 +61,7 @@ public final class GLContext {
     /** The entry point's address in the loaded library, 0 when it has none. */
     static native long getFunctionAddress(String name);
 
-    private static native void nLoadOpenGLLibrary(String path) throws LWJGLException;
+    private static native void nLoadOpenGLLibrary(String path);
 
     private static native void nUnloadOpenGLLibrary();
 }

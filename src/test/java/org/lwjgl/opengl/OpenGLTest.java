@@ -18,7 +18,6 @@ import java.util.concurrent.ExecutionException;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.lwjgl.LWJGLException;
 import org.lwjgl.StubLog;
 
 class OpenGLTest {
@@ -28,7 +27,7 @@ class OpenGLTest {
     private static final int GL_RGBA = 0x1908;
 
     @BeforeAll
-    static void makeContextCurrent() throws LWJGLException {
+    static void makeContextCurrent() {
         GLContext.loadOpenGLLibrary();
         GLContext.useContext(new Object());
     }
