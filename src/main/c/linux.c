@@ -1,5 +1,5 @@
 /* Linux: the AWT lock, the X display, visuals, and the X drawable of an AWT canvas (JAWT). */
-#include <jni.h>
+#include "common.h"
 #include <jawt.h>
 #include <jawt_md.h>
 #include <stdint.h>
@@ -12,12 +12,6 @@ typedef struct {
 	JAWT_DrawingSurface *surface;
 	JAWT_DrawingSurfaceInfo *info;
 } PeerHandle;
-
-static void throwException(JNIEnv *env, const char *name, const char *message) {
-	jclass exception = (*env)->FindClass(env, name);
-	if (exception != NULL)
-		(*env)->ThrowNew(env, exception, message);
-}
 
 static jboolean getAWT(JNIEnv *env, JAWT *awt) {
 	awt->version = JAWT_VERSION_1_4;

@@ -1,6 +1,5 @@
 /* OpenCL: loads the runtime, resolves its functions and calls them through the pointers Java passes. */
-#include <jni.h>
-#include <dlfcn.h>
+#include "common.h"
 #include <stdint.h>
 
 typedef int32_t cl_int;
@@ -17,14 +16,7 @@ typedef void *(*clCreateEventFromGLsyncKHRPROC)(void *, void *, cl_int *);
 static void *runtime;
 
 JNIEXPORT void JNICALL Java_org_lwjgl_opencl_CL_nCreate(JNIEnv *env, jclass clazz, jstring path) {
-	const char *name = (*env)->GetStringUTFChars(env, path, NULL);
-	runtime = dlopen(name, RTLD_LAZY | RTLD_LOCAL);
-	(*env)->ReleaseStringUTFChars(env, path, name);
-	if (runtime == NULL) {
-		jclass exception = (*env)->FindClass(env, "org/lwjgl/LWJGLException");
-		if (exception != NULL)
-			(*env)->ThrowNew(env, exception, dlerror());
-	}
+	runtime = openLibrary(env, path, RTLD_LAZY | RTLD_LOCAL, "org/lwjgl/LWJGLException");
 }
 
 /* With no path to load, the functions are looked up among those already in the process. */

@@ -1,6 +1,5 @@
 /* OpenGL: loads the library, looks up its entry points and calls them through the pointers Java passes. */
-#include <jni.h>
-#include <dlfcn.h>
+#include "common.h"
 #include <stdint.h>
 
 #define PTR(address) ((void *)(intptr_t)(address))
@@ -16,14 +15,7 @@ typedef unsigned char GLboolean;
 static void *library;
 
 JNIEXPORT void JNICALL Java_org_lwjgl_opengl_GLContext_nLoadOpenGLLibrary(JNIEnv *env, jclass clazz, jstring path) {
-	const char *name = (*env)->GetStringUTFChars(env, path, NULL);
-	library = dlopen(name, RTLD_LAZY | RTLD_GLOBAL);
-	(*env)->ReleaseStringUTFChars(env, path, name);
-	if (library == NULL) {
-		jclass exception = (*env)->FindClass(env, "java/lang/UnsatisfiedLinkError");
-		if (exception != NULL)
-			(*env)->ThrowNew(env, exception, dlerror());
-	}
+	library = openLibrary(env, path, RTLD_LAZY | RTLD_GLOBAL, "java/lang/UnsatisfiedLinkError");
 }
 
 JNIEXPORT void JNICALL Java_org_lwjgl_opengl_GLContext_nUnloadOpenGLLibrary(JNIEnv *env, jclass clazz) {

@@ -7,10 +7,6 @@ public final class CL10 {
 
     public static final int CL_SUCCESS = 0;
     public static final int CL_PLATFORM_PROFILE = 0x0900;
-    public static final int CL_PLATFORM_VERSION = 0x0901;
-    public static final int CL_PLATFORM_NAME = 0x0902;
-    public static final int CL_PLATFORM_VENDOR = 0x0903;
-    public static final int CL_PLATFORM_EXTENSIONS = 0x0904;
 
     private CL10() {
     }

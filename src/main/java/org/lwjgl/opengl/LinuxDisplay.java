@@ -43,9 +43,6 @@ final class LinuxDisplay {
     }
 
     static synchronized long getDisplay() {
-        if (displayReferences == 0) {
-            throw new IllegalStateException("No display is open");
-        }
         return display;
     }
 
