@@ -46,7 +46,8 @@ public final class MemoryUtil {
         return buffer;
     }
 
-    private static int elementSize(Buffer buffer) {
+    /** The size in bytes of one element of the buffer. */
+    public static int elementSize(Buffer buffer) {
         if (buffer instanceof ByteBuffer) {
             return 1;
         }

@@ -3,9 +3,10 @@ package org.lwjgl.opengl;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.nio.DoubleBuffer;
 import java.nio.IntBuffer;
 import java.nio.ShortBuffer;
+
+import org.lwjgl.MemoryUtil;
 
 /**
  * Helpers of the OpenGL bindings.
@@ -36,8 +37,6 @@ final class APIUtil {
 
     /** The bytes that remain in a buffer. */
     static int remainingBytes(Buffer buffer) {
-        int size = buffer instanceof ByteBuffer ? 1 : buffer instanceof ShortBuffer ? 2
-                : buffer instanceof DoubleBuffer ? 8 : 4;
-        return buffer.remaining() * size;
+        return buffer.remaining() * MemoryUtil.elementSize(buffer);
     }
 }
